@@ -1,0 +1,12 @@
+package com.weldemex.kuozhi.clean.module.courseset;
+
+import com.weldemex.kuozhi.clean.bean.MessageEvent;
+import com.weldemex.kuozhi.clean.module.base.BaseActivity;
+
+public class CourseUnLearnActivity extends BaseActivity {
+    public void onLoginSuccess(MessageEvent event) {
+        if (event.type == MessageEvent.LOGIN_SUCCESS) {
+            onReceiveMessage(event);
+        }
+    }
+}
