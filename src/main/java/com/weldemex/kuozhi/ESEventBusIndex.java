@@ -93,13 +93,8 @@ public class ESEventBusIndex implements SubscriberInfoIndex {
 
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            // A null result lets EventBus find this class's subscriber methods by reflection
-            // instead.
-            return null;
-        }
+        // A null result lets EventBus find this class's subscriber methods by reflection
+        // instead.
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
