@@ -55,8 +55,8 @@ public class ESEventBusIndex implements SubscriberInfoIndex {
         // Method names are looked up on the class by name and event type, so they must match the
         // declared methods exactly, including spelling.
         putIndex(new SimpleSubscriberInfo(BaseActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onReceiveMessage", com.weldemex.kuozhi.clean.bean.MessageEvent.class),
-            new SubscriberMethodInfo("onCredentialExpired", com.weldemex.kuozhi.clean.bean.MessageEvent.class),
+            new SubscriberMethodInfo("onReceiveMessage", MessageEvent.class),
+            new SubscriberMethodInfo("onCredentialExpired", MessageEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(ClassroomActivity.class, true, new SubscriberMethodInfo[] {
